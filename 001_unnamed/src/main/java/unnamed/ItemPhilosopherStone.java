@@ -4,10 +4,10 @@ package unnamed;
  * Item that builds a 3x3 patch of blocks next to the clicked face, using whichever of eight block
  * types the player holds most of.
  */
-public class ItemPhilosopherStone extends gm
+public class ItemPhilosopherStone extends Item
 {
 	/**
-	 * Counts down once per call to the five-argument a(). It lives on this object rather than on
+	 * Counts down once per call to onUpdate(). It lives on this object rather than on
 	 * the itemstack argument, so every stack handled by this instance shares one cooldown.
 	 */
 	private int cooldown;
@@ -15,7 +15,7 @@ public class ItemPhilosopherStone extends gm
 	public ItemPhilosopherStone(int i)
 	{
 		super(i);
-		this.bg = 1;
+		this.maxStackSize = 1;
 		cooldown = 0;
 	}
 	
@@ -23,17 +23,17 @@ public class ItemPhilosopherStone extends gm
 	 * Takes cost items of type id from the first slot that accepts the removal. Returns false when
 	 * no slot holds that id, so callers can skip placing a block.
 	 */
-	public boolean ConsumeDomBlock(int id, int cost, gs player) 
+	public boolean ConsumeDomBlock(int id, int cost, EntityPlayer player) 
 	{
         boolean flag = false;
         
-        for(int idx = 0; idx < player.c.a.length; ++idx)
+        for(int idx = 0; idx < player.inventory.mainInventory.length; ++idx)
         {
-           if(player.c.f_(idx) != null && player.c.f_(idx).c == id )
+           if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == id )
 	       {
 	           // A null result means nothing was taken from this slot, so the search moves on to
 	           // the next matching slot instead of failing.
-	           if(player.c.a(idx, cost) != null)
+	           if(player.inventory.decrStackSize(idx, cost) != null)
 	           {
 	        	   flag = true;
 	        	   break;
@@ -47,14 +47,14 @@ public class ItemPhilosopherStone extends gm
 	/**
 	 * Only ticks the cooldown down. It never goes below 0.
 	 */
-	public void a(iz itemstack, fd world, sn entity, int i, boolean flag)
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
 	{
 		if(cooldown > 0) --cooldown;
 	}
 	
 	//Called when player right clicks block
 	//=====================================
-	public boolean a(iz itemstack, gs player, fd world, int i, int j, int k, int face)
+	public boolean onItemUse(ItemStack itemstack, EntityPlayer player, World world, int i, int j, int k, int face)
     {		
 		// Layout is COORD[w][axis][v]. The axis index is 0 for x, 1 for y and 2 for z. w runs
 		// across the pattern and v is the row ("First row" is v = 0). Faces other than 0 to 5
@@ -75,17 +75,17 @@ public class ItemPhilosopherStone extends gm
 		int domBlock = 0;
 		
 		//Count inventory blocks.
-		for(int idx = 0; idx < player.c.a.length; ++idx)
+		for(int idx = 0; idx < player.inventory.mainInventory.length; ++idx)
 	    {
 			// Sums item counts across all slots, so three stacks of 64 count as 192.
-			if(player.c.f_(idx) != null && player.c.f_(idx).c == 1 ) stoneStack += player.c.f_(idx).a;
-			else if(player.c.f_(idx) != null && player.c.f_(idx).c == 3 ) dirtStack += player.c.f_(idx).a;
-			else if(player.c.f_(idx) != null && player.c.f_(idx).c == 4 ) cobbleStack += player.c.f_(idx).a;
-			else if(player.c.f_(idx) != null && player.c.f_(idx).c == 5 ) plankStack += player.c.f_(idx).a;
-			else if(player.c.f_(idx) != null && player.c.f_(idx).c == 20 ) glassStack += player.c.f_(idx).a;
-			else if(player.c.f_(idx) != null && player.c.f_(idx).c == 24 ) sandStack += player.c.f_(idx).a;
-			else if(player.c.f_(idx) != null && player.c.f_(idx).c == 45 ) brickStack += player.c.f_(idx).a;
-			else if(player.c.f_(idx) != null && player.c.f_(idx).c == 49 ) obsidStack += player.c.f_(idx).a;
+			if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 1 ) stoneStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 3 ) dirtStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 4 ) cobbleStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 5 ) plankStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 20 ) glassStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 24 ) sandStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 45 ) brickStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 49 ) obsidStack += player.inventory.getStackInSlot(idx).stackSize;
 	    }
 		
 		//Pick dominant/most abundant block.
@@ -100,14 +100,14 @@ public class ItemPhilosopherStone extends gm
 		
 		//Get Player Yaw/Pitch
 		//====================
-		double yaw = player.aS;
+		double yaw = player.rotationYaw;
 		// Java % keeps the dividend's sign, so -450 becomes -90 and then 90, never 270. This is
 		// harmless here because the yaw ranges below are symmetric about 0 and 180: 90 and 270
 		// both fall in the X-axis group.
 		yaw = yaw % 360;
 		if(yaw < 0) yaw *= -1;
 		// Pitch is used raw. Only its comparison with plus or minus 45 matters.
-		double pitch = player.aT;
+		double pitch = player.rotationPitch;
 		
 		//====================
 		
@@ -117,10 +117,10 @@ public class ItemPhilosopherStone extends gm
 			// Clicks during the cooldown do nothing but still return true.
 			cooldown = 25;
 			// Plays on every accepted click, even when nothing is placed.
-			world.a(player, "wall", 1.0F, 1.0F / (b.nextFloat() * 0.4F + 0.8F));
+			world.playSoundAtEntity(player, "wall", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
 		
 			//Clicked a snow layer: shift the target position
-			if(world.a(i,j,k) == 78)
+			if(world.getBlockId(i,j,k) == 78)
 			{
 				// Moves the origin toward the snow layer's cell. On the top face this makes the
 				// first row land on the snow cell itself, and that cell is replaceable (78) in the
@@ -419,7 +419,7 @@ public class ItemPhilosopherStone extends gm
 				// cells with the highest w and v are the ones that get filled.
 				for(int v = 2; v >= 0; --v )
 				{
-					int targetID = world.a(COORD[w][0][v], COORD[w][1][v], COORD[w][2][v]);
+					int targetID = world.getBlockId(COORD[w][0][v], COORD[w][1][v], COORD[w][2][v]);
 					// Any other block is left alone and costs nothing.
 					if(targetID == 0 || targetID == 8 || targetID == 9 || targetID == 10 || targetID == 11 || targetID == 78 )
 					{
@@ -427,10 +427,10 @@ public class ItemPhilosopherStone extends gm
 						// removal fails, that cell stays as it was.
 						if(ConsumeDomBlock(domBlock, 1, player)) 
 						{
-							world.f(COORD[w][0][v], COORD[w][1][v], COORD[w][2][v], domBlock); 
+							world.setBlockWithNotify(COORD[w][0][v], COORD[w][1][v], COORD[w][2][v], domBlock); 
 							// Smoke always appears just above the clicked position, once for each
 							// block placed, not at the placed cell.
-							world.a("largesmoke", i,j+1,k, 0,0,0);
+							world.spawnParticle("largesmoke", i,j+1,k, 0,0,0);
 						}
 					}
 				}

@@ -11,6 +11,10 @@ public class Item
 {
 	protected static Random itemRand = new Random();
 	public static final Item[] itemsList = new Item[32000];
+	public static final Item coal = new Item(7).setItemName("coal");
+	public static final Item diamond = new Item(8).setItemName("diamond");
+	public static final Item ingotIron = new Item(9).setItemName("ingotIron");
+	public static final Item redstone = new Item(75).setItemName("redstone");
 	public static final Item dye = new ItemDye(95).setHasSubtypes(true).setItemName("dyePowder");
 
 	static

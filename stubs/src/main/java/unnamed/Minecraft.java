@@ -13,6 +13,8 @@ public class Minecraft
 	public EntityPlayer thePlayer;
 	public RenderEngine renderEngine = new RenderEngine();
 	public RenderGlobal renderGlobal = new RenderGlobal(2);
+	public SoundManager sndManager = new SoundManager();
+	public GuiScreen currentScreen;
 
 	public Minecraft()
 	{
@@ -26,6 +28,31 @@ public class Minecraft
 		File dir = new File(System.getProperty("minecraft.dir", ".minecraft"));
 		dir.mkdirs();
 		return dir;
+	}
+
+	public void displayGuiScreen(GuiScreen screen)
+	{
+		currentScreen = screen;
+		screen.setWorldAndResolution(this, 427, 240);
+	}
+
+	/**
+	 * A right-click: at the block the player looks at, the block's blockActivated, else the held
+	 * item's onItemUse on the face; unless one of them acted, the item's onItemRightClick.
+	 */
+	public void rightClick()
+	{
+		ItemStack stack = thePlayer.inventory.getCurrentItem();
+		MovingObjectPosition hit = thePlayer.rayTrace(4.0D);
+		if(hit != null)
+		{
+			if(Block.blocksList[theWorld.getBlockId(hit.blockX, hit.blockY, hit.blockZ)].blockActivated(theWorld, hit.blockX, hit.blockY, hit.blockZ, thePlayer))
+				return;
+			if(stack != null && stack.useItem(thePlayer, theWorld, hit.blockX, hit.blockY, hit.blockZ, hit.sideHit))
+				return;
+		}
+		if(stack != null)
+			thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = stack.useItemRightClick(theWorld, thePlayer);
 	}
 
 	public void startGame() throws Exception

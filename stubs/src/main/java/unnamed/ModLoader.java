@@ -26,6 +26,7 @@ public final class ModLoader
 	private static final Map<Integer, BaseMod> blockModels = new HashMap<Integer, BaseMod>();
 	private static int nextBlockModelID = 1000;
 	private static int highestEntityId = 3000;
+	private static final Map<String, Integer> nextOverride = new HashMap<String, Integer>();
 
 	public static Minecraft getMinecraftInstance()
 	{
@@ -111,6 +112,26 @@ public final class ModLoader
 		{
 			throw new RuntimeException(e);
 		}
+	}
+
+	/** Checks that the image is there and gives it a free index in the given texture, from 255 down. */
+	public static int addOverride(String texture, String image)
+	{
+		getMinecraftInstance().renderEngine.getTexture(image);
+		int index = nextOverride.containsKey(texture) ? nextOverride.get(texture) : 255;
+		nextOverride.put(texture, index - 1);
+		return index;
+	}
+
+	public static void OpenGUI(EntityPlayer player, GuiScreen screen)
+	{
+		if(player == getMinecraftInstance().thePlayer)
+			getMinecraftInstance().displayGuiScreen(screen);
+	}
+
+	public static void RegisterTileEntity(Class tileClass, String name)
+	{
+		TileEntity.addMapping(tileClass, name);
 	}
 
 	public static void RegisterEntityID(Class entityClass, String name, int id)

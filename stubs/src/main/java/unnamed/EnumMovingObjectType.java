@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the game's EnumMovingObjectType (host, not rebuilt). */
+public enum EnumMovingObjectType
+{
+	TILE, ENTITY
+}

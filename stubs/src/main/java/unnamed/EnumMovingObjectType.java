@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for the game's EnumMovingObjectType (host, not rebuilt). */
 public enum EnumMovingObjectType
 {
-	TILE, ENTITY
+	TILE
 }

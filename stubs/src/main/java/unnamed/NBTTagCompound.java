@@ -8,11 +8,6 @@ public class NBTTagCompound extends NBTBase
 {
 	private final Map<String, Object> tagMap = new HashMap<String, Object>();
 
-	public boolean hasKey(String s)
-	{
-		return tagMap.containsKey(s);
-	}
-
 	private Number number(String s)
 	{
 		Object o = tagMap.get(s);

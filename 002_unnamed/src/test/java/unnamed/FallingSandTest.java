@@ -40,6 +40,12 @@ class FallingSandTest
 		assertNull(droppedAfter(60));
 		assertEquals(1, world.loadedEntityList.size(), "the player");
 		assertEquals(0, world.getBlockId(0, 70, 0));
+		world.setBlock(40, 60, 0, Block.waterStill.blockID);
+		world.setBlock(40, 69, 0, Block.stone.blockID);
+		world.setBlockAndMetadataWithNotify(40, 70, 0, 250, 2);
+		world.setBlockAndMetadataWithNotify(40, 61, 0, 250, 2);
+		assertEquals(2, world.loadedEntityList.size(), "the sand over water falls, the sand on stone stays");
+		world.loadedEntityList.remove(1);
 		assertArrayEquals(new int[] {250, 4, 250, 9}, new int[] {world.getBlockId(0, 61, 0), world.getBlockMetadata(0, 61, 0), world.getBlockId(0, 62, 0), world.getBlockMetadata(0, 62, 0)});
 	}
 

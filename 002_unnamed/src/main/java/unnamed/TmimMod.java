@@ -103,19 +103,29 @@ public abstract class TmimMod extends BaseMod
 		}
 	}
 
+	private static void bind(String path)
+	{
+		RenderEngine engine = ModLoader.getMinecraftInstance().renderEngine;
+		engine.bindTexture(engine.getTexture(path));
+	}
+
+	private String getTerrainPath()
+	{
+		return "/" + getModName() + "/terrain.png";
+	}
+
 	/** Draws what is queued with the current texture, then goes on with the texture at path. */
 	private void switchTexture(String path)
 	{
 		Tessellator tessellator = Tessellator.instance;
 		tessellator.draw();
-		RenderEngine engine = ModLoader.getMinecraftInstance().renderEngine;
-		engine.bindTexture(engine.getTexture(path));
+		bind(path);
 		tessellator.startDrawingQuads();
 	}
 
 	protected void bindTexture()
 	{
-		switchTexture("/" + getModName() + "/terrain.png");
+		switchTexture(getTerrainPath());
 	}
 
 	protected void bindTexture(RenderBlocks renderblocks)
@@ -136,8 +146,7 @@ public abstract class TmimMod extends BaseMod
 	/** Draws the block's six faces as an inventory item with the mod's texture, in the color GL has. */
 	public void RenderInvBlock(RenderBlocks renderblocks, Block block, int meta, int type)
 	{
-		RenderEngine engine = ModLoader.getMinecraftInstance().renderEngine;
-		engine.bindTexture(engine.getTexture("/" + getModName() + "/terrain.png"));
+		bind(getTerrainPath());
 		Tessellator tessellator = Tessellator.instance;
 		for(int side = 0; side < 6; side++)
 		{
@@ -151,6 +160,6 @@ public abstract class TmimMod extends BaseMod
 			if(side == 5) renderblocks.renderSouthFace(block, 0.0D, 0.0D, 0.0D, tile);
 			tessellator.draw();
 		}
-		engine.bindTexture(engine.getTexture("/terrain.png"));
+		bind("/terrain.png");
 	}
 }

@@ -65,16 +65,20 @@ public final class ModLoader
 		return names;
 	}
 
+	/** How many names, recipes and smelting recipes the game has. */
+	private static int[] countRegistered()
+	{
+		FurnaceRecipes furnace = FurnaceRecipes.smelting();
+		return new int[] {StringTranslate.getInstance().translateTable.size(), CraftingManager.getInstance().getRecipeList().size(), furnace.smeltingList.size() + furnace.metaSmeltingList.size()};
+	}
+
 	/** Loads the mods and prints each one with what it registered. */
 	static void init(PrintStream out) throws Exception
 	{
 		for(String name : findMods())
 		{
 			Item[] items = Item.itemsList.clone();
-			int names = StringTranslate.getInstance().translateTable.size();
-			int recipes = CraftingManager.getInstance().getRecipeList().size();
-			FurnaceRecipes furnace = FurnaceRecipes.smelting();
-			int smelting = furnace.smeltingList.size() + furnace.metaSmeltingList.size();
+			int[] before = countRegistered();
 			Map<Integer, Class> entities = new HashMap<Integer, Class>(EntityList.IDtoClassMapping);
 			Constructor c = Class.forName(name).getDeclaredConstructor();
 			c.setAccessible(true);
@@ -92,7 +96,8 @@ public final class ModLoader
 			for(Object o : RenderManager.instance.entityRenderMap.entrySet())
 				if(!renderers.containsKey(((Map.Entry)o).getKey()))
 					out.println("  renderer " + ((Map.Entry)o).getValue().getClass().getSimpleName() + " for " + ((Class)((Map.Entry)o).getKey()).getSimpleName());
-			out.println("  " + (StringTranslate.getInstance().translateTable.size() - names) + " names, " + (CraftingManager.getInstance().getRecipeList().size() - recipes) + " recipes, " + (furnace.smeltingList.size() + furnace.metaSmeltingList.size() - smelting) + " smelting");
+			int[] after = countRegistered();
+			out.println("  " + (after[0] - before[0]) + " names, " + (after[1] - before[1]) + " recipes, " + (after[2] - before[2]) + " smelting");
 		}
 	}
 

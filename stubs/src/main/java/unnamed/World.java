@@ -26,16 +26,21 @@ public class World implements IBlockAccess
 		return ((long)i & 0xFFFFFF) << 32 | (long)j << 24 | (long)k & 0xFFFFFF;
 	}
 
-	public int getBlockId(int i, int j, int k)
+	/** The cell's {id, metadata}, {0, 0} for air and outside the world's height. */
+	private int[] getCell(int i, int j, int k)
 	{
 		int[] b = j < 0 || j >= 128 ? null : blocks.get(key(i, j, k));
-		return b == null ? 0 : b[0];
+		return b == null ? new int[2] : b;
+	}
+
+	public int getBlockId(int i, int j, int k)
+	{
+		return getCell(i, j, k)[0];
 	}
 
 	public int getBlockMetadata(int i, int j, int k)
 	{
-		int[] b = j < 0 || j >= 128 ? null : blocks.get(key(i, j, k));
-		return b == null ? 0 : b[1];
+		return getCell(i, j, k)[1];
 	}
 
 	public Material getBlockMaterial(int i, int j, int k)
@@ -56,9 +61,10 @@ public class World implements IBlockAccess
 		if(id == 0)
 			blocks.remove(key(i, j, k));
 		else
+		{
 			blocks.put(key(i, j, k), new int[] {id, meta});
-		if(id != 0)
 			Block.blocksList[id].onBlockAdded(this, i, j, k);
+		}
 		return true;
 	}
 

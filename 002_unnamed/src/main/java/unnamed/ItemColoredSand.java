@@ -16,6 +16,11 @@ public class ItemColoredSand extends ItemBlock
         return i & 0xF;
     }
 
+    public int getPlacedBlockMetadata(int i)
+    {
+        return i;
+    }
+
     public String getItemNameIS(ItemStack itemstack)
     {
     	// The block on the vanilla glass id keeps its plain name with no color suffix.

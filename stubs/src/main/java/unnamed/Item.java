@@ -76,6 +76,11 @@ public class Item
 		return this;
 	}
 
+	public int getPlacedBlockMetadata(int damage)
+	{
+		return 0;
+	}
+
 	public int getItemStackLimit()
 	{
 		return maxStackSize;

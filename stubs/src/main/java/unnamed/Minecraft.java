@@ -38,7 +38,8 @@ public class Minecraft
 
 	/**
 	 * A right-click: at the block the player looks at, the block's blockActivated, else the held
-	 * item's onItemUse on the face; unless one of them acted, the item's onItemRightClick.
+	 * item's onItemUse on the face; unless one of them acted, the item's onItemRightClick. A stack
+	 * used up leaves the slot empty.
 	 */
 	public void rightClick()
 	{
@@ -49,7 +50,11 @@ public class Minecraft
 			if(Block.blocksList[theWorld.getBlockId(hit.blockX, hit.blockY, hit.blockZ)].blockActivated(theWorld, hit.blockX, hit.blockY, hit.blockZ, thePlayer))
 				return;
 			if(stack != null && stack.useItem(thePlayer, theWorld, hit.blockX, hit.blockY, hit.blockZ, hit.sideHit))
+			{
+				if(stack.stackSize == 0)
+					thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = null;
 				return;
+			}
 		}
 		if(stack != null)
 			thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = stack.useItemRightClick(theWorld, thePlayer);

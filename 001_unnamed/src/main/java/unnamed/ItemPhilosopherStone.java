@@ -153,7 +153,7 @@ public class ItemPhilosopherStone extends Item
 					COORD[1][0][2] = i; COORD[1][1][2] = j-1; COORD[1][2][2] = k+1;
 					COORD[0][0][2] = i+1; COORD[0][1][2] = j-1; COORD[0][2][2] = k+1;
 				}
-				else if((yaw > 315) || (yaw < 45) || (yaw > 135 && yaw < 225))//Yaw along the Z axis
+				else if((yaw >= 315) || (yaw <= 45) || (yaw >= 135 && yaw <= 225))//Yaw along the Z axis
 				{
 					//First row
 					COORD[2][0][0] = i-1; COORD[2][1][0] = j-1; COORD[2][2][0] = k;
@@ -214,7 +214,7 @@ public class ItemPhilosopherStone extends Item
 					COORD[1][0][2] = i; COORD[1][1][2] = j+1; COORD[1][2][2] = k+1;
 					COORD[0][0][2] = i+1; COORD[0][1][2] = j+1; COORD[0][2][2] = k+1;
 				}
-				else if((yaw > 315) || (yaw < 45) || (yaw > 135 && yaw < 225))//Yaw along the Z axis
+				else if((yaw >= 315) || (yaw <= 45) || (yaw >= 135 && yaw <= 225))//Yaw along the Z axis
 				{
 					//First row
 					COORD[2][0][0] = i-1; COORD[2][1][0] = j+1; COORD[2][2][0] = k;

@@ -72,7 +72,7 @@ public class ItemAttractionRing extends Item
 		}
 		if (attractionActive && !setAttractionActiveFalse)
 		{
-			if (itemstack.getItemDamage() != 0)
+			if (itemstack.getItemDamage() != 1)
 				itemstack.setItemDamage(1);
 		}
 		

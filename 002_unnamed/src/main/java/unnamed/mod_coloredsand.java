@@ -21,6 +21,7 @@ class mod_coloredsand extends TmimMod
 				sand = new BlockColoredSand(sandId, sandTexture);
 		        sand.setHardness(0.5F).setStepSound(Block.soundSandFootstep).setBlockName("sand");
 		    	ModLoader.RegisterBlock(sand, ItemColoredSand.class);
+		        ModLoader.RegisterEntityID(EntityColoredSand.class, "Colored sand", ModLoader.getUniqueEntityId());
 			}
 	    	if(glassId > 0 && glass == null)
 	    	{
@@ -57,7 +58,6 @@ class mod_coloredsand extends TmimMod
 		        bricks = new BlockColoredBrick(bricksId, 7, 2);
 		        bricks.setHardness(2.0F).setResistance(10F).setStepSound(Block.soundStoneFootstep).setBlockName("brick");
 		        ModLoader.RegisterBlock(bricks, ItemColoredSand.class);
-		        ModLoader.RegisterEntityID(EntityColoredSand.class, "Colored sand", ModLoader.getUniqueEntityId());
 	    	}
 	    	if(woodId > 0 && wood == null)
 	    	{

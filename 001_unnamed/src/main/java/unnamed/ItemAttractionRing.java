@@ -195,7 +195,7 @@ public class ItemAttractionRing extends Item
 	        float f2 = entityplayer.prevRotationYaw + (entityplayer.rotationYaw - entityplayer.prevRotationYaw) * f;
 	        double d = entityplayer.prevPosX + (entityplayer.posX - entityplayer.prevPosX) * (double)f;
 	        // Eye height is 1.62 above the feet, less yOffset.
-	        double d1 = entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * (double)f + 1.6200000000000001D - (double)entityplayer.yOffset;
+	        double d1 = entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * (double)f + 1.62D - (double)entityplayer.yOffset;
 	        double d2 = entityplayer.prevPosZ + (entityplayer.posZ - entityplayer.prevPosZ) * (double)f;
 	        Vec3D vec3d = Vec3D.createVector(d, d1, d2);
 	        // 0.01745329 converts degrees to radians; the π term turns yaw into a facing vector.

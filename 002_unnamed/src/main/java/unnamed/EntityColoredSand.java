@@ -47,7 +47,7 @@ public class EntityColoredSand extends EntityFallingSand
         prevPosY = posY;
         prevPosZ = posZ;
         fallTime++;
-        motionY -= 0.040000000000000001D;
+        motionY -= 0.04D;
         moveEntity(motionX, motionY, motionZ);
         motionX *= 0.98D;
         motionY *= 0.98D;

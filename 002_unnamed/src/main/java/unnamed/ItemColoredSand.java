@@ -26,7 +26,7 @@ public class ItemColoredSand extends ItemBlock
     	// The block on the vanilla glass id keeps its plain name with no color suffix.
     	if(shiftedIndex == Block.glassBlock.blockID)
     		return super.getItemName();
-        return (new StringBuilder()).append(super.getItemName()).append(".").append(ItemDye.dyeColorNames[DyeColors.getColorIndex(itemstack.getItemDamage())]).toString();
+        return super.getItemName() + "." + ItemDye.dyeColorNames[DyeColors.getColorIndex(itemstack.getItemDamage())];
     }
 
 }

@@ -179,12 +179,12 @@ class mod_coloredsand extends TmimMod
     {
     	for(int i = 0; i < 16; i++)
     	{
-    		if(sand != null) ModLoader.AddName(new ItemStack(sand, 1, i), (new StringBuilder()).append(colorNames[i]).append(" sand").toString());
-    		if(glass != null) ModLoader.AddName(new ItemStack(glass, 1, i), (new StringBuilder()).append(colorNames[i]).append(" glass").toString());
-    		if(bricks != null) ModLoader.AddName(new ItemStack(bricks, 1, i), (new StringBuilder()).append(colorNames[i]).append(" bricks").toString());
-    		if(wood != null) ModLoader.AddName(new ItemStack(wood, 1, i), (new StringBuilder()).append(colorNames[i]).append(" wood").toString());
-    		if(stone != null) ModLoader.AddName(new ItemStack(stone, 1, i), (new StringBuilder()).append(colorNames[i]).append(" stone").toString());
-    		if(cobble != null) ModLoader.AddName(new ItemStack(cobble, 1, i), (new StringBuilder()).append(colorNames[i]).append(" cobblestone").toString());
+    		if(sand != null) ModLoader.AddName(new ItemStack(sand, 1, i), colorNames[i] + " sand");
+    		if(glass != null) ModLoader.AddName(new ItemStack(glass, 1, i), colorNames[i] + " glass");
+    		if(bricks != null) ModLoader.AddName(new ItemStack(bricks, 1, i), colorNames[i] + " bricks");
+    		if(wood != null) ModLoader.AddName(new ItemStack(wood, 1, i), colorNames[i] + " wood");
+    		if(stone != null) ModLoader.AddName(new ItemStack(stone, 1, i), colorNames[i] + " stone");
+    		if(cobble != null) ModLoader.AddName(new ItemStack(cobble, 1, i), colorNames[i] + " cobblestone");
     	}
     	
     }

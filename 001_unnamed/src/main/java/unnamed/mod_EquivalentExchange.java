@@ -25,13 +25,13 @@ public class mod_EquivalentExchange extends BaseMod
 		ModLoader.AddName(attractionRing, "Attraction Ring");
 		ModLoader.AddName(philosopherStone, "Philosopher's Stone");
 		ModLoader.AddName(alchemicalCoal, "Alchemical Coal");
-		ModLoader.AddRecipe(new ItemStack(attractionRing), new Object[] {" I ", "I I", " I ", Character.valueOf('I'), Item.ingotIron});
-		ModLoader.AddRecipe(new ItemStack(philosopherStone), new Object[] {"RRR", "RDR", "RRR", Character.valueOf('R'), Item.redstone, Character.valueOf('D'), Item.diamond});
+		ModLoader.AddRecipe(new ItemStack(attractionRing), new Object[] {" I ", "I I", " I ", 'I', Item.ingotIron});
+		ModLoader.AddRecipe(new ItemStack(philosopherStone), new Object[] {"RRR", "RDR", "RRR", 'R', Item.redstone, 'D', Item.diamond});
 		ModLoader.AddShapelessRecipe(new ItemStack(alchemicalCoal), new Object[] {Item.coal, Item.coal, Item.coal, Item.coal, Item.redstone});
-		aggregator = addMachine(200, 49, TileEntityAggregator.class, "aggregator", "Aggregator", new Object[] {"GGG", "GDG", "OOO", Character.valueOf('G'), Block.glassBlock, Character.valueOf('D'), Item.diamond, Character.valueOf('O'), Block.obsidian});
-		darkMatterFurnace = addMachine(201, 37, TileEntityDarkMatterFurnace.class, "darkMatterFurnace", "Dark Matter Furnace", new Object[] {"OOO", "ODO", "OOO", Character.valueOf('O'), Block.obsidian, Character.valueOf('D'), Item.diamond});
-		obsidianAggregator = addMachine(202, 37, TileEntityObsAgg.class, "obsidianAggregator", "Obsidian Aggregator", new Object[] {"CCC", "CDC", "OOO", Character.valueOf('C'), Block.cobblestone, Character.valueOf('D'), Item.diamond, Character.valueOf('O'), Block.obsidian});
-		alchemicalChest = addMachine(203, 4, TileEntityAlchest.class, "alchemicalChest", "Alchemical Chest", new Object[] {"PPP", "PDP", "PPP", Character.valueOf('P'), Block.planks, Character.valueOf('D'), Item.diamond});
+		aggregator = addMachine(200, 49, TileEntityAggregator.class, "aggregator", "Aggregator", new Object[] {"GGG", "GDG", "OOO", 'G', Block.glassBlock, 'D', Item.diamond, 'O', Block.obsidian});
+		darkMatterFurnace = addMachine(201, 37, TileEntityDarkMatterFurnace.class, "darkMatterFurnace", "Dark Matter Furnace", new Object[] {"OOO", "ODO", "OOO", 'O', Block.obsidian, 'D', Item.diamond});
+		obsidianAggregator = addMachine(202, 37, TileEntityObsAgg.class, "obsidianAggregator", "Obsidian Aggregator", new Object[] {"CCC", "CDC", "OOO", 'C', Block.cobblestone, 'D', Item.diamond, 'O', Block.obsidian});
+		alchemicalChest = addMachine(203, 4, TileEntityAlchest.class, "alchemicalChest", "Alchemical Chest", new Object[] {"PPP", "PDP", "PPP", 'P', Block.planks, 'D', Item.diamond});
 	}
 
 	private static Block addMachine(int id, int texture, Class tileClass, String name, String displayName, Object[] recipe)

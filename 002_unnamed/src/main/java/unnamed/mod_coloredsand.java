@@ -112,7 +112,7 @@ class mod_coloredsand extends TmimMod
 	        ModLoader.AddRecipe(new ItemStack(id, 8, meta), new Object[]{
 	        	"###", 
 	        	"#D#", 
-	        	"###", Character.valueOf('#'), sourceStack, Character.valueOf('D'), dyeStack});
+	        	"###", '#', sourceStack, 'D', dyeStack});
     	}
    	}
    	

@@ -18,7 +18,7 @@ public class RenderColoredSand extends Render
         loadTexture("/tmim/terrain.png");
         Block block = Block.blocksList[ecs.blockID];
         // Lighting is off because brightness and color are baked into the vertex colors below.
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
         World world = ecs.worldObj;
         int meta = ecs.metadata;
         int color = mod_coloredsand.getColor(meta);
@@ -28,7 +28,7 @@ public class RenderColoredSand extends Render
         float g = (float)(color >> 8 & 0xFF) / 255F;
         float b = (float)(color >> 0 & 0xFF) / 255F;
         renderBlockColoredSand(block, world, MathHelper.floor_double(ecs.posX), MathHelper.floor_double(ecs.posY), MathHelper.floor_double(ecs.posZ), r, g, b);
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 

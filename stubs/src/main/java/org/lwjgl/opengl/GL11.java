@@ -11,6 +11,7 @@ public class GL11
 {
 	public static final int GL_TEXTURE_2D = 3553;
 	public static final int GL_CULL_FACE = 2884;
+	public static final int GL_LIGHTING = 2896;
 
 	public static int boundTexture;
 	public static float[] color = {1.0F, 1.0F, 1.0F, 1.0F};

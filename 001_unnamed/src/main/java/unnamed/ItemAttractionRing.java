@@ -193,10 +193,10 @@ public class ItemAttractionRing extends Item
 	        float f = 1.0F;
 	        float f1 = entityplayer.prevRotationPitch + (entityplayer.rotationPitch - entityplayer.prevRotationPitch) * f;
 	        float f2 = entityplayer.prevRotationYaw + (entityplayer.rotationYaw - entityplayer.prevRotationYaw) * f;
-	        double d = entityplayer.prevPosX + (entityplayer.posX - entityplayer.prevPosX) * (double)f;
+	        double d = entityplayer.prevPosX + (entityplayer.posX - entityplayer.prevPosX) * f;
 	        // Eye height is 1.62 above the feet, less yOffset.
-	        double d1 = entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * (double)f + 1.62D - (double)entityplayer.yOffset;
-	        double d2 = entityplayer.prevPosZ + (entityplayer.posZ - entityplayer.prevPosZ) * (double)f;
+	        double d1 = entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * f + 1.62D - entityplayer.yOffset;
+	        double d2 = entityplayer.prevPosZ + (entityplayer.posZ - entityplayer.prevPosZ) * f;
 	        Vec3D vec3d = Vec3D.createVector(d, d1, d2);
 	        // 0.01745329 converts degrees to radians; the π term turns yaw into a facing vector.
 	        float f3 = MathHelper.cos(-f2 * 0.01745329F - 3.141593F);
@@ -204,11 +204,10 @@ public class ItemAttractionRing extends Item
 	        float f5 = -MathHelper.cos(-f1 * 0.01745329F);
 	        float f6 = MathHelper.sin(-f1 * 0.01745329F);
 	        float f7 = f4 * f5;
-	        float f8 = f6;
 	        float f9 = f3 * f5;
 	        // Reach of 5 blocks.
 	        double d3 = 5D;
-	        Vec3D vec3d1 = vec3d.addVector((double)f7 * d3, (double)f8 * d3, (double)f9 * d3);
+	        Vec3D vec3d1 = vec3d.addVector(f7 * d3, f6 * d3, f9 * d3);
 	        // true lets the trace stop on liquid, so water or lava can be the hit.
 	        MovingObjectPosition movingobjectposition = world.rayTraceBlocks(vec3d, vec3d1, true);
 	        // With nothing in reach, the click toggles. Running with no pending stop requests a

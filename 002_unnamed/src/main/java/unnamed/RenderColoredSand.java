@@ -24,9 +24,9 @@ public class RenderColoredSand extends Render
         int color = mod_coloredsand.getColor(meta);
         // Splits 0xRRGGBB into 0..1 floats, e.g. 0xFF8F10 gives r 1.0, g about 0.56, b about
         // 0.063.
-        float r = (float)(color >> 16 & 0xFF) / 255F;
-        float g = (float)(color >> 8 & 0xFF) / 255F;
-        float b = (float)(color >> 0 & 0xFF) / 255F;
+        float r = (color >> 16 & 0xFF) / 255F;
+        float g = (color >> 8 & 0xFF) / 255F;
+        float b = (color >> 0 & 0xFF) / 255F;
         renderBlockColoredSand(block, world, MathHelper.floor_double(ecs.posX), MathHelper.floor_double(ecs.posY), MathHelper.floor_double(ecs.posZ), r, g, b);
         GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();

@@ -78,25 +78,25 @@ public class ItemPhilosopherStone extends Item
 		for(int idx = 0; idx < player.inventory.mainInventory.length; ++idx)
 	    {
 			// Sums item counts across all slots, so three stacks of 64 count as 192.
-			if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 1 ) stoneStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 3 ) dirtStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 4 ) cobbleStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 5 ) plankStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 20 ) glassStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 24 ) sandStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 45 ) brickStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == 49 ) obsidStack += player.inventory.getStackInSlot(idx).stackSize;
+			if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.stone.blockID ) stoneStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.dirt.blockID ) dirtStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.cobblestone.blockID ) cobbleStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.planks.blockID ) plankStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.glassBlock.blockID ) glassStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.sandStone.blockID ) sandStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.brick.blockID ) brickStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.obsidian.blockID ) obsidStack += player.inventory.getStackInSlot(idx).stackSize;
 	    }
 		
 		//Pick dominant/most abundant block.
-		if(obsidStack >= stoneStack && obsidStack >= cobbleStack && obsidStack >= plankStack && obsidStack >= glassStack && obsidStack >= brickStack && obsidStack >= dirtStack && obsidStack >= sandStack) domBlock = 49;
-		else if(brickStack >= stoneStack && brickStack >= cobbleStack && brickStack >= plankStack && brickStack >= glassStack && brickStack >= obsidStack && brickStack >= dirtStack && brickStack >= sandStack) domBlock = 45;
-		else if(glassStack >= stoneStack && glassStack >= cobbleStack && glassStack >= plankStack && glassStack >= obsidStack && glassStack >= brickStack && glassStack >= dirtStack && glassStack >= sandStack) domBlock = 20;
-		else if(sandStack >= stoneStack && sandStack >= cobbleStack && sandStack >= plankStack && sandStack >= obsidStack && sandStack >= brickStack && sandStack >= glassStack && sandStack >= dirtStack) domBlock = 24;
-		else if(plankStack >= stoneStack && plankStack >= cobbleStack && plankStack >= glassStack && plankStack >= obsidStack && plankStack >= brickStack && plankStack >= dirtStack && plankStack >= sandStack) domBlock = 5;
-		else if(cobbleStack >= stoneStack && cobbleStack >= plankStack && cobbleStack >= glassStack && cobbleStack >= obsidStack && cobbleStack >= brickStack && cobbleStack >= dirtStack && cobbleStack >= sandStack) domBlock = 4;
-		else if(dirtStack >= stoneStack && dirtStack >= plankStack && dirtStack >= glassStack && dirtStack >= obsidStack && dirtStack >= brickStack && dirtStack >= cobbleStack) domBlock = 3;
-		else if(stoneStack >= cobbleStack && stoneStack >= plankStack && stoneStack >= glassStack && stoneStack >= obsidStack && stoneStack >= brickStack && stoneStack >= dirtStack) domBlock = 1;
+		if(obsidStack >= stoneStack && obsidStack >= cobbleStack && obsidStack >= plankStack && obsidStack >= glassStack && obsidStack >= brickStack && obsidStack >= dirtStack && obsidStack >= sandStack) domBlock = Block.obsidian.blockID;
+		else if(brickStack >= stoneStack && brickStack >= cobbleStack && brickStack >= plankStack && brickStack >= glassStack && brickStack >= obsidStack && brickStack >= dirtStack && brickStack >= sandStack) domBlock = Block.brick.blockID;
+		else if(glassStack >= stoneStack && glassStack >= cobbleStack && glassStack >= plankStack && glassStack >= obsidStack && glassStack >= brickStack && glassStack >= dirtStack && glassStack >= sandStack) domBlock = Block.glassBlock.blockID;
+		else if(sandStack >= stoneStack && sandStack >= cobbleStack && sandStack >= plankStack && sandStack >= obsidStack && sandStack >= brickStack && sandStack >= glassStack && sandStack >= dirtStack) domBlock = Block.sandStone.blockID;
+		else if(plankStack >= stoneStack && plankStack >= cobbleStack && plankStack >= glassStack && plankStack >= obsidStack && plankStack >= brickStack && plankStack >= dirtStack && plankStack >= sandStack) domBlock = Block.planks.blockID;
+		else if(cobbleStack >= stoneStack && cobbleStack >= plankStack && cobbleStack >= glassStack && cobbleStack >= obsidStack && cobbleStack >= brickStack && cobbleStack >= dirtStack && cobbleStack >= sandStack) domBlock = Block.cobblestone.blockID;
+		else if(dirtStack >= stoneStack && dirtStack >= plankStack && dirtStack >= glassStack && dirtStack >= obsidStack && dirtStack >= brickStack && dirtStack >= cobbleStack) domBlock = Block.dirt.blockID;
+		else if(stoneStack >= cobbleStack && stoneStack >= plankStack && stoneStack >= glassStack && stoneStack >= obsidStack && stoneStack >= brickStack && stoneStack >= dirtStack) domBlock = Block.stone.blockID;
 		
 		//Get Player Yaw/Pitch
 		//====================
@@ -120,7 +120,7 @@ public class ItemPhilosopherStone extends Item
 			world.playSoundAtEntity(player, "wall", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
 		
 			//Clicked a snow layer: shift the target position
-			if(world.getBlockId(i,j,k) == 78)
+			if(world.getBlockId(i,j,k) == Block.snow.blockID)
 			{
 				// Moves the origin toward the snow layer's cell. On the top face this makes the
 				// first row land on the snow cell itself, and that cell is replaceable (78) in the
@@ -421,7 +421,7 @@ public class ItemPhilosopherStone extends Item
 				{
 					int targetID = world.getBlockId(COORD[w][0][v], COORD[w][1][v], COORD[w][2][v]);
 					// Any other block is left alone and costs nothing.
-					if(targetID == 0 || targetID == 8 || targetID == 9 || targetID == 10 || targetID == 11 || targetID == 78 )
+					if(targetID == 0 || targetID == Block.waterMoving.blockID || targetID == Block.waterStill.blockID || targetID == Block.lavaMoving.blockID || targetID == Block.lavaStill.blockID || targetID == Block.snow.blockID )
 					{
 						// A block is removed from the inventory before it is placed. When the
 						// removal fails, that cell stays as it was.

@@ -68,8 +68,8 @@ public class ItemPhilosopherStone extends Item
 		int glassStack = 0;
 		int brickStack = 0;
 		int obsidStack = 0;
-		int sandStack = 0;
-		// Ties are resolved by the order of the checks below: obsidian, then brick, glass, sand,
+		int sandStoneStack = 0;
+		// Ties are resolved by the order of the checks below: obsidian, then brick, glass, sandstone,
 		// plank, cobble, dirt, stone. With none of these in the inventory all counts are 0, so
 		// obsidian wins, ConsumeDomBlock finds nothing, and no block is placed.
 		int domBlock = 0;
@@ -83,18 +83,18 @@ public class ItemPhilosopherStone extends Item
 			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.cobblestone.blockID ) cobbleStack += player.inventory.getStackInSlot(idx).stackSize;
 			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.planks.blockID ) plankStack += player.inventory.getStackInSlot(idx).stackSize;
 			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.glassBlock.blockID ) glassStack += player.inventory.getStackInSlot(idx).stackSize;
-			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.sandStone.blockID ) sandStack += player.inventory.getStackInSlot(idx).stackSize;
+			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.sandStone.blockID ) sandStoneStack += player.inventory.getStackInSlot(idx).stackSize;
 			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.brick.blockID ) brickStack += player.inventory.getStackInSlot(idx).stackSize;
 			else if(player.inventory.getStackInSlot(idx) != null && player.inventory.getStackInSlot(idx).itemID == Block.obsidian.blockID ) obsidStack += player.inventory.getStackInSlot(idx).stackSize;
 	    }
 		
 		//Pick dominant/most abundant block.
-		if(obsidStack >= stoneStack && obsidStack >= cobbleStack && obsidStack >= plankStack && obsidStack >= glassStack && obsidStack >= brickStack && obsidStack >= dirtStack && obsidStack >= sandStack) domBlock = Block.obsidian.blockID;
-		else if(brickStack >= stoneStack && brickStack >= cobbleStack && brickStack >= plankStack && brickStack >= glassStack && brickStack >= obsidStack && brickStack >= dirtStack && brickStack >= sandStack) domBlock = Block.brick.blockID;
-		else if(glassStack >= stoneStack && glassStack >= cobbleStack && glassStack >= plankStack && glassStack >= obsidStack && glassStack >= brickStack && glassStack >= dirtStack && glassStack >= sandStack) domBlock = Block.glassBlock.blockID;
-		else if(sandStack >= stoneStack && sandStack >= cobbleStack && sandStack >= plankStack && sandStack >= obsidStack && sandStack >= brickStack && sandStack >= glassStack && sandStack >= dirtStack) domBlock = Block.sandStone.blockID;
-		else if(plankStack >= stoneStack && plankStack >= cobbleStack && plankStack >= glassStack && plankStack >= obsidStack && plankStack >= brickStack && plankStack >= dirtStack && plankStack >= sandStack) domBlock = Block.planks.blockID;
-		else if(cobbleStack >= stoneStack && cobbleStack >= plankStack && cobbleStack >= glassStack && cobbleStack >= obsidStack && cobbleStack >= brickStack && cobbleStack >= dirtStack && cobbleStack >= sandStack) domBlock = Block.cobblestone.blockID;
+		if(obsidStack >= stoneStack && obsidStack >= cobbleStack && obsidStack >= plankStack && obsidStack >= glassStack && obsidStack >= brickStack && obsidStack >= dirtStack && obsidStack >= sandStoneStack) domBlock = Block.obsidian.blockID;
+		else if(brickStack >= stoneStack && brickStack >= cobbleStack && brickStack >= plankStack && brickStack >= glassStack && brickStack >= obsidStack && brickStack >= dirtStack && brickStack >= sandStoneStack) domBlock = Block.brick.blockID;
+		else if(glassStack >= stoneStack && glassStack >= cobbleStack && glassStack >= plankStack && glassStack >= obsidStack && glassStack >= brickStack && glassStack >= dirtStack && glassStack >= sandStoneStack) domBlock = Block.glassBlock.blockID;
+		else if(sandStoneStack >= stoneStack && sandStoneStack >= cobbleStack && sandStoneStack >= plankStack && sandStoneStack >= obsidStack && sandStoneStack >= brickStack && sandStoneStack >= glassStack && sandStoneStack >= dirtStack) domBlock = Block.sandStone.blockID;
+		else if(plankStack >= stoneStack && plankStack >= cobbleStack && plankStack >= glassStack && plankStack >= obsidStack && plankStack >= brickStack && plankStack >= dirtStack && plankStack >= sandStoneStack) domBlock = Block.planks.blockID;
+		else if(cobbleStack >= stoneStack && cobbleStack >= plankStack && cobbleStack >= glassStack && cobbleStack >= obsidStack && cobbleStack >= brickStack && cobbleStack >= dirtStack && cobbleStack >= sandStoneStack) domBlock = Block.cobblestone.blockID;
 		else if(dirtStack >= stoneStack && dirtStack >= plankStack && dirtStack >= glassStack && dirtStack >= obsidStack && dirtStack >= brickStack && dirtStack >= cobbleStack) domBlock = Block.dirt.blockID;
 		else if(stoneStack >= cobbleStack && stoneStack >= plankStack && stoneStack >= glassStack && stoneStack >= obsidStack && stoneStack >= brickStack && stoneStack >= dirtStack) domBlock = Block.stone.blockID;
 		

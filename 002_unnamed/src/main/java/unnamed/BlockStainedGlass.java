@@ -5,7 +5,7 @@ public class BlockStainedGlass extends BlockGlass
 
     public BlockStainedGlass(int id, int texture, int bgtex, boolean glass)
     {
-        super(id, 49, Material.glass, glass);
+        super(id, Block.glassBlock.blockIndexInTexture, Material.glass, glass);
         this.texture = texture;
         bgTex = bgtex;
     }
